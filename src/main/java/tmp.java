@@ -145,7 +145,7 @@ public class tmp extends JApplet
  * Uppercases the string and drops everything outside 'A' to 'Z', so subtracting 65 gives an index
  * in 0..25.
  */
-public String convertUpperAlpha(String s)
+public static String convertUpperAlpha(String s)
 {
 	String tmp1 = "";
 	String tmp11 = s.toUpperCase();
