@@ -15,11 +15,20 @@ public class SecurityTest
 		s.analyze.doClick();
 	}
 
+	private static void assertNothingShown(Security s)
+	{
+		int i;
+
+		for(i = 0; i < 26; i++)
+			assertEquals(0.0, s.histogram.drawFreq.freq[i], 0);
+		assertEquals(0, s.digram.mostCommon[0][0]);
+		assertEquals(0, s.digram.mostCommon[0][1]);
+	}
+
 	@Test
-	public void analyzeThenClear()
+	public void analyzeClearAndNoLetters()
 	{
 		Security s = new Security();
-		int i;
 
 		// THTHTHTHE: T and H tie, so H comes first
 		analyze(s, "Th, th TH! the");
@@ -31,23 +40,11 @@ public class SecurityTest
 
 		s.clear.doClick();
 		assertEquals("", s.cipherText.getText());
-		for(i = 0; i < 26; i++)
-			assertEquals(0.0, s.histogram.drawFreq.freq[i], 0);
-		assertEquals(0, s.digram.mostCommon[0][0]);
-		assertEquals(0, s.digram.mostCommon[0][1]);
-	}
+		assertNothingShown(s);
 
-	@Test
-	public void analyzeEmptyShowsNothing()
-	{
-		Security s = new Security();
-		int i;
-
+		// A text with no letters
 		analyze(s, " 12, ?");
-		for(i = 0; i < 26; i++)
-			assertEquals(0.0, s.histogram.drawFreq.freq[i], 0);
-		assertEquals(0, s.digram.mostCommon[0][0]);
-		assertEquals(0, s.digram.mostCommon[0][1]);
+		assertNothingShown(s);
 	}
 
 	@Test
