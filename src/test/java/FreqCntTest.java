@@ -23,25 +23,27 @@ public class FreqCntTest
 		assertEquals(24, f.sortedFreq[25]);
 	}
 
+	private static void assertZeroAndAlphabetical(FreqCnt f)
+	{
+		int i;
+
+		for(i = 0; i < 26; i++)
+		{
+			assertEquals(0.0, f.freq[i], 0);
+			assertEquals(i, f.sortedFreq[i]);
+		}
+	}
+
 	@Test
 	public void noLettersAndResetLeaveZerosAndIndices()
 	{
 		FreqCnt f = new FreqCnt();
-		int i;
 
 		f.updateFreq("");
-		for(i = 0; i < 26; i++)
-		{
-			assertEquals(0.0, f.freq[i], 0);
-			assertEquals(i, f.sortedFreq[i]);
-		}
+		assertZeroAndAlphabetical(f);
 
 		f.updateFreq("ZZY");
 		f.resetFreq();
-		for(i = 0; i < 26; i++)
-		{
-			assertEquals(0.0, f.freq[i], 0);
-			assertEquals(i, f.sortedFreq[i]);
-		}
+		assertZeroAndAlphabetical(f);
 	}
 }
