@@ -35,10 +35,8 @@ public class tmp extends JApplet
 		}
 
 
-		try {
-         // Read from file to count freq
-         BufferedReader inputStream = new BufferedReader(new FileReader("wotw.txt"));
-
+         // Read from file to count freq; the file is closed even when a read fails
+		try (BufferedReader inputStream = new BufferedReader(new FileReader("wotw.txt"))) {
 	     line = inputStream.readLine();		
 			
 			while(line != null)
@@ -53,8 +51,6 @@ public class tmp extends JApplet
 
 				line = inputStream.readLine();		
 			}
-
-			inputStream.close();
 		}
 		catch(FileNotFoundException e)
 		{
