@@ -143,17 +143,17 @@ public class tmp extends JApplet
  */
 public static String convertUpperAlpha(String s)
 {
-	String tmp1 = "";
-	String tmp11 = s.toUpperCase();
+	String letters = "";
+	String upper = s.toUpperCase();
 
-	for(int i = 0; i < tmp11.length(); i++)
+	for(int i = 0; i < upper.length(); i++)
 	{
-		char a = tmp11.charAt(i);
+		char a = upper.charAt(i);
         if(a >= 'A' && a <= 'Z')
-                tmp1 = tmp1 + a;
+                letters = letters + a;
 	}
 
-	return tmp1;
+	return letters;
 }	
 
 }
