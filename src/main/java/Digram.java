@@ -131,8 +131,8 @@ public class Digram extends JPanel implements MouseListener
 		for(i = 0; i < txt.length()-1; i++)
 		{
 			// Compute index into digram matrix
-			index1 = (int)txt.charAt(i) - 65;
-			index2 = (int)txt.charAt(i+1) - 65;
+			index1 = txt.charAt(i) - 65;
+			index2 = txt.charAt(i+1) - 65;
 
 			// Increment matrix value for current pair
 			diMatrix[index1][index2]++;

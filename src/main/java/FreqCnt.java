@@ -20,7 +20,7 @@ public class FreqCnt
 
 		// Count each letter
 		for(i = 0; i < txt.length(); i++)
-			freq[(int)txt.charAt(i) - 65]++;
+			freq[txt.charAt(i) - 65]++;
 
 		// Make the counts fractions of all the letters
 		if(txt.length() > 0)

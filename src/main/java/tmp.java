@@ -44,10 +44,10 @@ public class tmp extends JApplet
 				line = convertUpperAlpha(line);
 				// Pairs and triples are counted only within one line, never across a line break.
 				for(i = 0; i < line.length()-1; i++)
-					dis[(int)line.charAt(i) - 65][(int)line.charAt(i+1) - 65]++;
+					dis[line.charAt(i) - 65][line.charAt(i+1) - 65]++;
 
 				for(i = 0; i < line.length()-2; i++)
-					tris[(int)line.charAt(i) - 65][(int)line.charAt(i+1) - 65][(int)line.charAt(i+2)-65]++;
+					tris[line.charAt(i) - 65][line.charAt(i+1) - 65][line.charAt(i+2)-65]++;
 
 				line = inputStream.readLine();		
 			}
