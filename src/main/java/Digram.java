@@ -173,8 +173,6 @@ public class Digram extends JPanel implements MouseListener
 
 
 		// Scale into colors for display
-		int cnt = 0;
-		int max = 0;
 		for(i = 0; i < 26; i++)
 		{
 			for(j = 0; j < 26; j++)
