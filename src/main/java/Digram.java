@@ -66,7 +66,7 @@ public class Digram extends JPanel implements MouseListener
 		addMouseListener(this);
 		int i, j;
 	
-		// Zero DiMatrix
+		// Zero diMatrix
 		for(i = 0; i < 26; i++)
 		{
 			for(j = 0; j < 26; j++)
@@ -118,7 +118,7 @@ public class Digram extends JPanel implements MouseListener
 		int[][] tmpmatrix = new int[26][26];
 		int i, j, k;
 
-        // Zero DiMatrix
+        // Zero diMatrix
 		for(i = 0; i < 26; i++)
 		{
 			for(j = 0; j < 26; j++)
